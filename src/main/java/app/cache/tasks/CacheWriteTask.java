@@ -1,0 +1,48 @@
+package app.cache.tasks;
+
+import text.codec.CodecConstants;
+
+import store.CacheStore;
+import engine.CacheSession;
+import dispatch.Dispatcher;
+import dispatch.Message;
+
+import androidx.constraintlayout.core.state.ufeafufeb5u62aufedd_2;
+
+import com.app.zhukjeat24.ActionTask;
+
+/**
+ * Sends a code-26 message for key and timestamp, then posts an event if key is the session's
+ * active key.
+ */
+public final class CacheWriteTask implements Runnable {
+    public final CacheStore cache;
+    public final long timestamp;
+    public final Object key;
+
+    public CacheWriteTask(CacheStore cache, Object key, long timestamp) {
+        this.cache = cache;
+        this.key = key;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+        CacheStore cacheStore = this.cache;
+        // Throws NullPointerException on a null cache before anything is sent.
+        cacheStore.getClass();
+        int CODE = CodecConstants.CODE;
+        CacheSession cacheSession = cacheStore.engine.session;
+        Dispatcher dispatcher = cacheSession.dispatcher;
+        Message handler = dispatcher.obtain();
+        long lnLocked = this.timestamp;
+        Object key = this.key;
+        dispatcher.send(handler, 26, new ActionTask(handler, key, lnLocked));
+        // Identity comparison: an equal but distinct key object does not post the event.
+        if (cacheSession.activeKey == key) {
+            ufeafufeb5u62aufedd_2 iface = new ufeafufeb5u62aufedd_2(22);
+            // Posted after the send, so the message is queued before the event.
+            cacheSession.events.post(26, iface);
+        }
+    }
+}

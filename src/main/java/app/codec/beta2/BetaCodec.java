@@ -1,0 +1,51 @@
+package app.codec.beta2;
+
+import java.io.ByteArrayOutputStream;
+
+public class BetaCodec {
+    public static int seed = 750;
+    public static int hashOf(Object object) {
+        // A null object throws NullPointerException.
+        return object.hashCode();
+    }
+
+    public static int key() {
+        // Reads GammaCodec.seed at call time. With its initial -217, the result is -217 ^ -223 =
+        // 6.
+        return GammaCodec.seed ^ -223;
+    }
+
+    // XORs each code of the range with the key passed as the last argument.
+    public static String decodeChars(short[] shortCodes, int textIndex, int start, int length) {
+        char[] charCodes = new char[start];
+        for (int index = 0; index < start; index += 1) {
+            charCodes[index] = (char) (shortCodes[textIndex + index] ^ length);
+        }
+        return new String(charCodes);
+    }
+
+    public static String decode(String s) {
+        String hexDigits = "";
+        String keyDigits = "";
+        for (int j = 0; j < 15; j++)
+        {
+            hexDigits = (new StringBuffer()).append(hexDigits).append(Integer.toHexString(j)).toString();
+            keyDigits = (new StringBuffer()).append(keyDigits).append((int)(Math.random() * 10D) ^ j).toString();
+        }
+
+        ByteArrayOutputStream output = new ByteArrayOutputStream(s.length() / 2);
+        // Each hex pair gives one byte, high digit first: "4a" gives 4 << 4 | 10 = 0x4a. An odd
+        // length makes charAt(i + 1) throw.
+        for(int i = 0; i < s.length(); i += 2)
+            output.write(hexDigits.indexOf(s.charAt(i)) << 4 | hexDigits.indexOf(s.charAt(i + 1)));
+
+        byte bytes[] = output.toByteArray();
+        int k = bytes.length;
+        int l = keyDigits.length();
+        while(k > 0)
+            bytes[-1] = (byte)(bytes[-1] ^ keyDigits.charAt(-1 % l));
+
+        for(int scan = 0; scan < bytes.length; scan = "".length() + 1);
+        return new String(bytes);
+    }
+}

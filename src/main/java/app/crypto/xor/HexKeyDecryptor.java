@@ -1,0 +1,88 @@
+package app.crypto.xor;
+
+import com.airbnb.lottie._u6dfu6e3u6e0u6e6u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexKeyDecryptor
+{
+  public static int count = 466;
+
+  /**
+   * Each char is chars[off + i] ^ flipMask, cut to 16 bits. Needs off + len <= chars.length.
+   */
+  public static String shortsToString(final short[] chars, final int off, final int len, final int flipMask)
+  {
+    final char[] out = new char[len];
+    for (int i = 0; i < len; i++) {
+      out[i] = (char)(chars[off + i] ^ flipMask);
+    }
+    return new String(out);
+  }
+
+  public static int baseKey()
+  {
+    return 0xfffffe57 ^ _u6dfu6e3u6e0u6e6u6e8.ۦۦۤ۠;
+  }
+
+
+  public static String decode(String str) {
+    // hex digit alphabet, only 0-e
+    String selfRef = "";
+    for (int x=0; x < 15; x++)
+    {
+      selfRef += Integer.toHexString(x);
+    }
+
+    // random digit key
+    String legend = "";
+    for (int x=0; x < 15; x++)
+    {
+      // Each step appends digit ^ x in decimal, so the key is 15 or more chars long and changes on
+      // every call.
+      legend += (int) (Math.random() * 10) ^ x;
+    }
+
+    ByteArrayOutputStream stream = new ByteArrayOutputStream(str.length() / 2);
+    // Needs an even-length input, or charAt(i + 1) throws. "1a" gives 26, and a digit outside 0-e
+    // gives 0xFF.
+    for (int i = 0; i < str.length(); i += 2)
+    {
+      int resolve = selfRef.indexOf(str.charAt(i)) << 4;
+      resolve |= selfRef.indexOf(str.charAt(i + 1));
+
+      stream.write(resolve);}
+    byte[] bytes = stream.toByteArray();
+
+    // never exits: the string is set back to "a" on every pass
+    String keyIsNotZeroLength = "a";
+    while (keyIsNotZeroLength.length() > 0) {
+      keyIsNotZeroLength = "";
+      if ("".length() == 0) {
+        keyIsNotZeroLength = "a";
+      }
+    }
+    // This XORs only the first keyIsNotZeroLength.length() bytes.
+    for (
+        int i = 0;
+        i < keyIsNotZeroLength.length();
+        i++) {
+      bytes[i] = (byte) (bytes[i] ^ legend.charAt(i % legend.length()));
+    }
+    int index = 0;
+
+    // spins forever once there are two or more bytes
+    for (; index < bytes.length; index = "".length() + 1) {
+    }
+    return new String(bytes);
+  }
+
+  /**
+   * A null obj throws NullPointerException.
+   */
+  public static int hashOf(final Object obj)
+  {
+    return obj.hashCode();
+  }
+
+}

@@ -1,0 +1,65 @@
+package app.ui.dropdown;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.music.activity.MusicActivity;
+import com.app.music2.activity.Music2Activity;
+import com.app.zhukjeat24.databinding.ActivityMusic2Binding;
+import com.app.zhukjeat24.databinding.ActivityMusicBinding;
+
+// Shared click listener; kind selects the action performed on owner.
+public final class DropdownClickListener implements View.OnClickListener {
+    /**
+     * 0 needs a PasswordToggleDelegate owner. 1 needs a holder.MusicHolder whose activity is a
+     * Music2Activity, and any other value a MusicActivity. A mismatch throws ClassCastException.
+     */
+    public final int kind;
+    public final Object owner;
+
+    public DropdownClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i;
+        switch (this.kind) {
+            case 0:
+                PasswordToggleDelegate passwordToggleDelegate = (PasswordToggleDelegate) this.owner;
+                TextView editText = passwordToggleDelegate.editText;
+                if (editText != null) {
+                    // Saved before the transformation changes so the cursor can be put back
+                    // afterwards. -1 means no selection and is not restored.
+                    int selectionEnd = editText.getSelectionEnd();
+                    TextView editText2 = passwordToggleDelegate.editText;
+                    // Text that is not masked gets masked, and masked text gets unmasked.
+                    if (editText2 == null || !(editText2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordToggleDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        passwordToggleDelegate.editText.setTransformationMethod(null);
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordToggleDelegate.editText.setSelection(selectionEnd);
+                    }
+                    // Runs after the toggle so the end icon reflects the new mask state.
+                    passwordToggleDelegate.refreshEndIcon();
+                    return;
+                }
+                return;
+            case 1:
+                Music2Activity musicActivity = (Music2Activity) ((holder.MusicHolder) this.owner).activity;
+                // Page index 1 is the second page of the sheet pager.
+                i = 1;
+                ((ActivityMusic2Binding) musicActivity.binding).sheetViewpager.setCurrentItem(i);
+                return;
+            default:
+                MusicActivity musicActivity2 = (MusicActivity) ((holder.MusicHolder) this.owner).activity;
+                int i2 = 1;
+                ((ActivityMusicBinding) musicActivity2.binding).sheetViewpager.setCurrentItem(i2);
+                return;
+        }
+    }
+}

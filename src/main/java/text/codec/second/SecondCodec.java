@@ -1,0 +1,62 @@
+package text.codec.second;
+
+import java.io.ByteArrayOutputStream;
+
+import common.Constants;
+
+public class SecondCodec {
+    public static int seed = 577;
+
+    /**
+     * XORs each short with key and keeps the low 16 bits as a char. For example, 0x41 ^ 0x20 gives
+     * 0x61, 'a'. The range from offset to offset + length must lie inside chars.
+     */
+    public static String decodeChars(short[] chars, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) out[i] = (char) (chars[offset + i] ^ key);
+        return new String(out);
+    }
+
+    /**
+     * Throws NullPointerException on null, because hashCode is called directly.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    /**
+     * XORs a fixed mask with Constants.KEY from the common package.
+     */
+    public static int key() {
+        return 0xfffffdd6 ^ Constants.KEY;
+    }
+
+    public static String decodeHex(String hex) {
+        String hexChars = "";
+        String keyChars = "";
+        for (int i = 0; i < 0xf; i++) {
+            hexChars += Integer.toHexString(i);
+            keyChars += (int) (Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream bo = new ByteArrayOutputStream(hex.length() / 2);
+        // Two hex digits form one byte, high digit first. An odd-length input throws on the final
+        // charAt(i + 1).
+        for (int i = 0; i < hex.length(); i += 2) {
+            bo.write(hexChars.indexOf(hex.charAt(i)) << 4 | hexChars.indexOf(hex.charAt(i + 1)));
+        }
+        byte[] b = bo.toByteArray();
+        String str = "a";
+        // str is always reset to "a", so this loop never exits
+        while (str.length() > 0) {
+            str = "";
+            if ("".length() == 0) {
+                str = "a";
+            }
+        }
+        int strLen = str.length();
+        int keyLen = keyChars.length();
+        for (int i = 0; i < strLen; i++) b[i] ^= keyChars.charAt(i % keyLen);
+        for (int i = "".length(); i < b.length; i = "".length() + 1) ;
+        return new String(b);
+    }
+}
