@@ -2,7 +2,7 @@ package codec;
 
 import java.io.ByteArrayOutputStream;
 
-import codeckeys.CodecKeys;
+import app.codec.CodecKeys;
 
 public class StringCodec {
 
@@ -48,6 +48,6 @@ public class StringCodec {
     }
 
     public static int keyValue() {
-        return 0xFFFFFF41 ^ CodecKeys.codecKey;
+        return 0xFFFFFF41 ^ CodecKeys.keyOffset;
     }
 }

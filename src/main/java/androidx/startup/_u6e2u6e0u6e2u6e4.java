@@ -15,7 +15,7 @@ public class _u6e2u6e0u6e2u6e4 {
     }
 
     public static int _۟۠ۦۦۢ() {
-        return 0xfffffcfd ^ FenneRixDecoder.key;
+        return 0xfffffcfd ^ FenneRixDecoder.offset;
     }
 
     // Hex-decodes the input, then XORs it with a string of random digits.

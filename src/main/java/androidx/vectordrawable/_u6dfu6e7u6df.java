@@ -59,6 +59,6 @@ public class _u6dfu6e7u6df {
     }
 
     public static int _ۢ۠ۦۢ() {
-        return 0xffffffa3 ^ TableStringDecoder.offset;
+        return 0xffffffa3 ^ TableStringDecoder.constant;
     }
 }

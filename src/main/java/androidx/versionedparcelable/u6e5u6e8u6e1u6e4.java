@@ -45,7 +45,7 @@ public class u6e5u6e8u6e1u6e4 {
     }
 
     public static int _۠ۤۧۦ() {
-        return 0x5f ^ SecondCodec.value;
+        return 0x5f ^ SecondCodec.seed;
     }
 
     // XORs each short with the key to build a string.

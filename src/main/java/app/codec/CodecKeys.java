@@ -10,7 +10,7 @@ public class CodecKeys
 
     public static int mask()
     {
-        return 0xfffffd75 ^ HexStringDecoder.keyMask;
+        return 0xfffffd75 ^ HexStringDecoder.seed;
     }
 
     public static int hashOf(Object obj)

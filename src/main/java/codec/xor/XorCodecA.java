@@ -64,6 +64,6 @@ public class XorCodecA {
     }
 
     public static int seedValue() {
-        return StringCodec.mask ^ 331;
+        return StringCodec.seed ^ 331;
     }
 }

@@ -56,6 +56,6 @@ public class XorCodecB {
     }
 
     public static int seedValue() {
-        return AlphaCodec.mask ^ -103;
+        return AlphaCodec.code ^ -103;
     }
 }

@@ -18,7 +18,7 @@ public class GammaCodec {
     public static int key() {
         // Reads StringCipher.seed at call time, so the result follows any reassignment of that
         // field.
-        return StringCipher.seed ^ 0xfffffe02;
+        return StringCipher.pad ^ 0xfffffe02;
     }
    public static String decode(String s) {
         String hexDigits = "";

@@ -23,7 +23,7 @@ public class HexRandomXorCodec
   public static int baseKey()
   {
     // The result depends on StringDecoder.mask at the time of the call.
-    return StringDecoder.mask ^ 0x17a;
+    return StringDecoder.mask() ^ 0x17a;
   }
 
 

@@ -58,6 +58,6 @@ public class MoreStringDecoderD {
     }
 
     public static int keyValue() {
-        return 0x34e ^ FenneRixDecoder.seed;
+        return 0x34e ^ FenneRixDecoder.mask;
     }
 }

@@ -14,7 +14,7 @@ public class StringDecoder {
      * the array.
      */
     public static String decodeShorts(short[] encoded, int off, int len, int key) { char[] chars = new char[len]; for (int i = 0; i < len; i++) { chars[i] = (char)(encoded[off+i] ^ key); } return new String(chars); }
-    public static int mask() { return 0x195 ^ StringCipher.key; }
+    public static int mask() { return 0x195 ^ StringCipher.pad; }
     public static int hashOf(Object o) { return o.hashCode(); }
 
     /**

@@ -2,7 +2,7 @@ package app.text.codec;
 
 import java.io.ByteArrayOutputStream;
 
-import keys.CodecKeys;
+import app.codec.CodecKeys;
 
 /**
  * TextCodec 类：十六进制串与随机数字串异或的字符串解码辅助方法。
@@ -48,7 +48,7 @@ public class TextCodec {
 
     public static int mask() {
         // The value depends on CodecKeys.mask at the moment of the call.
-        return 0x1f0 ^ CodecKeys.mask;
+        return 0x1f0 ^ CodecKeys.mask();
     }
 
     public static int hash(Object obj) {

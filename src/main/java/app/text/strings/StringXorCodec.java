@@ -38,7 +38,7 @@ public class StringXorCodec {
 
     public static int mask() {
         // The value changes with XorCodecF.mask as read at call time.
-        return 0xfffffe2e ^ XorCodecF.mask;
+        return 0xfffffe2e ^ XorCodecF.scale;
     }
 
     public static int hash(Object obj) {

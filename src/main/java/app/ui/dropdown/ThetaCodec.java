@@ -2,7 +2,7 @@ package app.ui.dropdown;
 
 import java.io.ByteArrayOutputStream;
 
-import codeckeys.CodecKeys;
+import app.codec.CodecKeys;
 
 public class ThetaCodec {
     public static int seed = -39;
@@ -18,7 +18,7 @@ public class ThetaCodec {
 
     public static int key() {
         // Reads CodecKeys.seed at call time, so the result follows any reassignment of that field.
-        return CodecKeys.seed ^ 6;
+        return CodecKeys.keyOffset ^ 6;
     }
 
     public static int hashOf(Object object) {

@@ -21,7 +21,7 @@ public class FifthCodec {
      * Depends on XorStringDecoder.KEY, so changing that constant changes this key.
      */
     public static int key() {
-        return 0x38b ^ XorStringDecoder.KEY;
+        return 0x38b ^ XorStringDecoder.seed;
     }
 
     public static String decodeHex(String hex) {

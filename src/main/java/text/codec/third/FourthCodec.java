@@ -50,6 +50,6 @@ public class FourthCodec {
      * Depends on CharArrayXorDecoder.KEY, so changing that constant changes this key.
      */
     public static int key() {
-        return 0xfffffe88 ^ CharArrayXorDecoder.KEY;
+        return 0xfffffe88 ^ CharArrayXorDecoder.mask;
     }
 }

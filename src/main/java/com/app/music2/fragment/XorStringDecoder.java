@@ -2,7 +2,7 @@ package com.app.music2.fragment;
 
 import java.io.ByteArrayOutputStream;
 
-import text.codec.TextCodec;
+import app.text.codec.TextCodec;
 
 /**
  * 混淆解码器：十六进制 + 异或

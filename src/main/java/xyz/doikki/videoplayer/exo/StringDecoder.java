@@ -19,7 +19,7 @@ public class StringDecoder {
     }
 
     public static int xorConstant() {
-        return 0xffffff8c ^ XorStringUnscrambler.key;
+        return 0xffffff8c ^ XorStringUnscrambler.shift;
     }
 
     public static int offset = -40;

@@ -1,0 +1,5 @@
+package alpha;
+
+public class MaskSeed {
+    public static int VALUE;
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+public class StringDecoderConfig {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package app.constants;
+
+public class XorConstantsA {
+    public static int seed;
+}

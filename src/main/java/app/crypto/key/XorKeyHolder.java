@@ -1,0 +1,5 @@
+package app.crypto.key;
+
+public class XorKeyHolder {
+    public static int key;
+}

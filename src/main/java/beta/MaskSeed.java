@@ -1,0 +1,5 @@
+package beta;
+
+public class MaskSeed {
+    public static int VALUE;
+}

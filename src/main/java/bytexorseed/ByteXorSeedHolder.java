@@ -1,0 +1,5 @@
+package bytexorseed;
+
+public class ByteXorSeedHolder {
+    public static int seed;
+}

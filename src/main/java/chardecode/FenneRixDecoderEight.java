@@ -1,0 +1,6 @@
+package chardecode;
+
+public class FenneRixDecoderEight {
+    public static int seed;
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package checksumseed;
+
+public class ChecksumSeedHolder {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package cipher;
+
+public class CipherKeys {
+    public static int mask;
+}

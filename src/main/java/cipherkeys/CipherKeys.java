@@ -1,0 +1,5 @@
+package cipherkeys;
+
+public class CipherKeys {
+    public static int cipherKey;
+}

@@ -1,0 +1,5 @@
+package codecdata;
+
+public class CodecConstantsA {
+    public static int maskBase;
+}

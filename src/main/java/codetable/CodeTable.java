@@ -1,0 +1,5 @@
+package codetable;
+
+public class CodeTable {
+    public static int MASK;
+}

@@ -1,0 +1,5 @@
+package com.app.zhukjeat24.application;
+
+public class Constants {
+    public static int KEY;
+}

@@ -1,0 +1,5 @@
+package com.google.android.material.bottomnavigation;
+
+public class XorConstants {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class MiscConstants {
+    public static int mask;
+}

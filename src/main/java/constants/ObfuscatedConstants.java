@@ -1,0 +1,5 @@
+package constants;
+
+public class ObfuscatedConstants {
+    public static int flags;
+}

@@ -1,0 +1,5 @@
+package decoding;
+
+public class XorHexDecoder {
+    public static int base;
+}

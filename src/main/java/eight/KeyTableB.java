@@ -1,0 +1,5 @@
+package eight;
+
+public class KeyTableB {
+    public static int key;
+}

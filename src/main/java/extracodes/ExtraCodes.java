@@ -1,0 +1,5 @@
+package extracodes;
+
+public class ExtraCodes {
+    public static int MASK;
+}

@@ -1,0 +1,5 @@
+package filler;
+
+public class FillerValues {
+    public static int base;
+}

@@ -1,0 +1,5 @@
+package gamma;
+
+public class MaskSeed {
+    public static int VALUE;
+}

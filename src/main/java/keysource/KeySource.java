@@ -1,0 +1,5 @@
+package keysource;
+
+public class KeySource {
+    public static int keyMask;
+}

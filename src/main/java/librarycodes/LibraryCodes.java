@@ -1,0 +1,5 @@
+package librarycodes;
+
+public class LibraryCodes {
+    public static int MASK;
+}

@@ -1,0 +1,5 @@
+package morecodes;
+
+public class MoreCodes {
+    public static int MASK;
+}

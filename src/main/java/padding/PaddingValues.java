@@ -1,0 +1,5 @@
+package padding;
+
+public class PaddingValues {
+    public static int base;
+}

@@ -1,0 +1,5 @@
+package seeds;
+
+public class IotaSeeds {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package seven;
+
+public class KeyTableA {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package shared;
+
+public class Constants {
+    public static int KEY;
+}

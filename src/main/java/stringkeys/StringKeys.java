@@ -1,0 +1,5 @@
+package stringkeys;
+
+public class StringKeys {
+    public static int stringKey;
+}

@@ -1,0 +1,5 @@
+package support;
+
+public class Constants {
+    public static int KEY;
+}

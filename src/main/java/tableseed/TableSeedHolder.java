@@ -1,0 +1,5 @@
+package tableseed;
+
+public class TableSeedHolder {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package tailcodes;
+
+public class TailCodes {
+    public static int MASK;
+}

@@ -1,0 +1,5 @@
+package utilkeys;
+
+public class UtilKeys {
+    public static int utilKey;
+}

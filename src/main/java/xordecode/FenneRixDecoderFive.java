@@ -1,0 +1,5 @@
+package xordecode;
+
+public class FenneRixDecoderFive {
+    public static int mask;
+}

@@ -1,0 +1,5 @@
+package xorseed;
+
+public class XorSeedHolder {
+    public static int seed;
+}
