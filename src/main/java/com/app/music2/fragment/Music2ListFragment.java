@@ -1,10 +1,9 @@
 package com.app.music2.fragment;
 
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.ufed5ufe8fufeadufe8e_2;
-import android.support.v4.media.u63au637u62fu633_2;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +29,7 @@ import java.util.Objects;
 
 import http.Request;
 import json.JsonHelper;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -178,12 +177,12 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
      */
     private void handleSongClick(View view, HashMap<String, Object> song, int position) {
         try {
-            ArrayList<MediaBrowserCompat$MediaItem> mediaItems = convertToMediaItems();
+            ArrayList<MediaBrowserCompat.MediaItem> mediaItems = convertToMediaItems();
             PlayQueue.getInstance().mediaItems = mediaItems;
             Music2Activity.playList = listmap;
             PlayQueue.getInstance().currentIndex = position;
 
-            ((ufed5ufe8fufeadufe8e_2) PlayerConnection.getInstance().mediaController).بﺙذن().ﻝبـق();
+            ((MediaControllerCompat) PlayerConnection.getInstance().mediaController).getTransportControls().play();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -193,19 +192,19 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
      * Every row needs "name", "id" and a non-empty "singers" array. One row without them throws
      * and aborts building the whole queue. Only the first singer becomes the subtitle.
      */
-    private ArrayList<MediaBrowserCompat$MediaItem> convertToMediaItems() throws JSONException {
-        ArrayList<MediaBrowserCompat$MediaItem> mediaItems = new ArrayList<>();
+    private ArrayList<MediaBrowserCompat.MediaItem> convertToMediaItems() throws JSONException {
+        ArrayList<MediaBrowserCompat.MediaItem> mediaItems = new ArrayList<>();
         for (HashMap<String, Object> song : listmap) {
             String json = JsonHelper.getInstance().toJson(song);
             JSONObject jsonObject = new JSONObject(json);
             JSONObject object = jsonObject.getJSONArray("singers").getJSONObject(0);
-            u63au637u62fu633_2 builder = new u63au637u62fu633_2();
-            builder.ﺵﺱﻭع("android.media.metadata.DISPLAY_TITLE", String.valueOf(song.get("name")));
-            builder.ﺵﺱﻭع("android.media.metadata.DISPLAY_SUBTITLE", String.valueOf(object.get("name")));
-            builder.ﺵﺱﻭع("android.media.metadata.MEDIA_ID", String.valueOf(song.get("id")));
-            MediaMetadataCompat metadata = builder.ﻝبـق();
+            MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+            builder.putString("android.media.metadata.DISPLAY_TITLE", String.valueOf(song.get("name")));
+            builder.putString("android.media.metadata.DISPLAY_SUBTITLE", String.valueOf(object.get("name")));
+            builder.putString("android.media.metadata.MEDIA_ID", String.valueOf(song.get("id")));
+            MediaMetadataCompat metadata = builder.build();
             // flag 2: playable
-            mediaItems.add(new MediaBrowserCompat$MediaItem(metadata.ثيغه(), 2));
+            mediaItems.add(new MediaBrowserCompat.MediaItem(metadata.getDescription(), 2));
         }
         return mediaItems;
     }

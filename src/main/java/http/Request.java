@@ -1,0 +1,29 @@
+package http;
+
+import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * A GET request: params go into the query, headers onto the request.
+ */
+public class Request {
+    public String url;
+    public final Map<String, String> params = new LinkedHashMap<>();
+    public final Map<String, String> headers = new LinkedHashMap<>();
+
+    public void addParam(String key, String value) {
+        params.put(key, value);
+    }
+
+    public void addHeader(String key, String value) {
+        headers.put(key, value);
+    }
+
+    public Call build() {
+        return ufed5ufe8fufeadufe8e_2.سيقﻉ(url, headers, params);
+    }
+}
