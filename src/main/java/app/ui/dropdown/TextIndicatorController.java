@@ -260,9 +260,8 @@ public final class TextIndicatorController {
             }
             currentState = newState;
         }
-        // These run on both paths, after the change has been applied or its animation started.
-        inputLayout.ﺵبهﺩ();
-        inputLayout.غطدس(animate, false);
-        inputLayout.يﺭسل();
+        // This runs on both paths, after the change has been applied or its animation started:
+        // the layout's drawable-state refresh updates its edit text background, label and box.
+        inputLayout.refreshDrawableState();
     }
 }
