@@ -71,10 +71,10 @@ public final class OrderedQueue {
     // Difference between two 16-bit sequence numbers, taking wrap-around into account
     public static int wrappedDelta(int current, int previous) {
         // Example: current 5, previous 65530 gives a raw delta of -65525. Then dist = 5 - 65530 +
-        // 65535 = 10, and because current is smaller the result is +10.
+        // 65536 = 11, and because current is smaller the result is +11.
         int delta = current - previous;
         if(Math.abs(delta) > 1000) {
-            int dist = Math.min(current, previous) - Math.max(current, previous) + 0xffff;
+            int dist = Math.min(current, previous) - Math.max(current, previous) + 0x10000;
             if(dist < 1000)
                 if(current >= previous)
                     delta = -dist;

@@ -1,0 +1,4 @@
+package com.app.music.notification;
+
+public final class SourceInfo {
+}

@@ -1,0 +1,4 @@
+package com.app.zhukjeat24;
+
+public final class Style {
+}

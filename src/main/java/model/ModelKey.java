@@ -1,0 +1,5 @@
+package model;
+
+// Identifies a cached model; compared by identity.
+public final class ModelKey {
+}

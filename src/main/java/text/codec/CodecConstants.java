@@ -1,0 +1,5 @@
+package text.codec;
+
+public class CodecConstants {
+    public static int CODE;
+}
