@@ -1,0 +1,7 @@
+package decoder;
+
+/**
+ * The options a decode is asked with.
+ */
+public final class Options {
+}
