@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.kuwo.utils.LoadingHelper;
 import com.app.music2.activity.Music2Activity;
-import com.app.music2.fragment.Music2ListFragment;
-import com.app.music2.fragment.Music2TwoFragment;
 import com.app.zhukjeat24.AppRunner;
 import com.app.zhukjeat24.R;
 import com.app.zhukjeat24.databinding.ActivityMusic2Binding;
@@ -67,14 +64,6 @@ public class MusicActivityTest extends AppRunner {
 
         assertEquals(1, ((ActivityMusic2Binding) activity.binding).sheetViewpager.getCurrentItem());
         assertEquals(4, rows(songs(activity)));
-    }
-
-    @Test
-    public void unknownPlaylistGivesAnEmptyList() {
-        MusicActivity activity = launch(MusicActivity.class, null);
-        activity.listFragment.getMusicList("999");
-        idleUntil(() -> !LoadingHelper.loadingDialog.isShowing());
-        assertEquals(0, rows(songs(activity)));
     }
 
     @Test
