@@ -30,13 +30,12 @@ public final class LoadingHelper {
     /**
      * A popup for one song, shown over the given view, naming the song's id.
      */
-    public static PopupWindow showMusicMenu(Context context, String id, View anchor) {
+    public static void showMusicMenu(Context context, String id, View anchor) {
         TextView content = new TextView(context);
         content.setText(id);
         content.setPadding(48, 48, 48, 48);
         content.setBackgroundColor(Color.WHITE);
         PopupWindow menu = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         menu.showAtLocation(anchor, Gravity.CENTER, 0, 0);
-        return menu;
     }
 }
