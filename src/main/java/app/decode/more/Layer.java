@@ -89,6 +89,7 @@ public final class Layer {
         // A parentId missing from the store yields no "Parents" line. The chain below ends only
         // when a lookup returns null, so parent ids must not form a cycle.
         if ((parent = (Layer) this.layerStore.layersById.get(this.parentId)) != null) {
+            stringBuilder.append(linePrefix);
             stringBuilder.append("\t\tParents: ");
             stringBuilder.append(parent.name);
             // Each step looks up the previous parent's own parentId, printing names nearest-first,
@@ -97,7 +98,6 @@ public final class Layer {
                 stringBuilder.append("->");
                 stringBuilder.append(parent.name);
             }
-            stringBuilder.append(linePrefix);
             stringBuilder.append("\n");
         }
         if (!this.masks.isEmpty()) {

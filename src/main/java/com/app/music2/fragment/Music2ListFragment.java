@@ -95,6 +95,9 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
         LoadingHelper.showLoading(context);
         currentPage = 0;
         listmap.clear();
+        if (binding.rv.getAdapter() != null) {
+            binding.rv.getAdapter().notifyDataSetChanged();
+        }
     }
 
     private void performSearch(String name, int pageNo) {
@@ -121,14 +124,11 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
     }
 
     /**
-     * The loading dialog and any pending load-more are closed before parsing. If parsing fails,
-     * the shown list stays unchanged.
+     * The loading dialog is closed before parsing. A pending load-more finishes as a success once
+     * its page is shown; if parsing fails, the shown list stays unchanged and the page counts as failed.
      */
     private void handleSearchResponse(String response, boolean isLoadingMore) {
         LoadingHelper.loadingDialog.dismiss();
-        if (binding.srl.isLoading()) {
-            binding.srl.finishLoadMore(true);
-        }
 
         try {
             JSONObject object = new JSONObject(response);
@@ -144,8 +144,12 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
             } else {
                 updateSongList(newList);
             }
+            if (binding.srl.isLoading()) {
+                binding.srl.finishLoadMore(true);
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            handleSearchError();
         }
     }
 
@@ -154,7 +158,7 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
         listmap.addAll(newList);
         // The notified range starts at the old size and spans only the appended rows, e.g. 20 old
         // rows plus 20 new gives positions 20 to 39.
-        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(previousSize, newList.size());
+        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(previousSize, newList.size());
     }
 
     private void updateSongList(ArrayList<HashMap<String, Object>> newList) {
@@ -221,11 +225,13 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
     }
 
     /**
-     * finishLoadMore(false) reports the failed page so the footer can be pulled again.
+     * finishLoadMore(false) reports the failed page, and the counter steps back so pulling the
+     * footer again asks for that same page.
      */
     private void handleSearchError() {
         LoadingHelper.loadingDialog.dismiss();
         if (binding.srl.isLoading()) {
+            currentPage--;
             binding.srl.finishLoadMore(false);
         }
     }

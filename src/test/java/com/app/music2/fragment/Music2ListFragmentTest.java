@@ -1,5 +1,6 @@
 package com.app.music2.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -12,6 +13,8 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.music.activity.MusicActivity;
 import com.app.music.notification.PlayQueue;
@@ -56,10 +59,19 @@ public class Music2ListFragmentTest extends AppRunner {
         assertEquals(1, ((ActivityMusic2Binding) activity.binding).sheetViewpager.getCurrentItem());
         assertTrue(songs(activity).getAdapter() instanceof Music2Adapter);
         assertEquals(20, rows(songs(activity)));
+        int[] inserted = new int[2];
+        songs(activity).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
 
         activity.listFragment.binding.srl.autoLoadMore();
         idleUntil(() -> rows(songs(activity)) > 20);
         assertEquals(22, rows(songs(activity)));
+        assertArrayEquals(new int[] {20, 2}, inserted);
         assertEquals(activity.getString(R.string.srl_footer_finish), footer(activity));
     }
 
