@@ -1,6 +1,6 @@
 package http;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.HttpHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,6 +24,6 @@ public class Request {
     }
 
     public Call build() {
-        return ufed5ufe8fufeadufe8e_2.سيقﻉ(url, headers, params);
+        return HttpHelper.get(url, headers, params);
     }
 }

@@ -1,6 +1,6 @@
 package app.decode.more;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.HttpHelper;
 
 import com.app.zhukjeat24.Style;
 
@@ -83,7 +83,7 @@ public final class Layer {
      */
     public final String describe(String linePrefix) {
         Layer parent;
-        StringBuilder stringBuilder = ufed5ufe8fufeadufe8e_2.ﺵبهﺩ(linePrefix);
+        StringBuilder stringBuilder = HttpHelper.newStringBuilder(linePrefix);
         stringBuilder.append(this.name);
         stringBuilder.append("\n");
         // A parentId missing from the store yields no "Parents" line. The chain below ends only

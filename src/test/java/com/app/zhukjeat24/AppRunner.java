@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.HttpHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,13 +31,13 @@ public abstract class AppRunner {
     @Before
     public void startServer() throws Exception {
         server = new MusicApiServer();
-        System.setProperty(ufed5ufe8fufeadufe8e_2.BASE_PROPERTY, server.baseUrl());
+        System.setProperty(HttpHelper.BASE_PROPERTY, server.baseUrl());
     }
 
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty(ufed5ufe8fufeadufe8e_2.BASE_PROPERTY);
+        System.clearProperty(HttpHelper.BASE_PROPERTY);
     }
 
     protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {

@@ -1,6 +1,7 @@
 package com.app.music2.fragment;
 
 import android.os.Bundle;
+import android.support.v4.media.HttpHelper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
@@ -65,7 +66,7 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
      */
     public void getBangList(String bangId) {
         LoadingHelper.showLoading(context);
-        android.support.v4.media.ufed5ufe8fufeadufe8e_2.سيقﻉ("https://app.c.nf.migu.cn/bmw/rank/rank-info/v1.0?pageNo=0&rankId="
+        HttpHelper.get("https://app.c.nf.migu.cn/bmw/rank/rank-info/v1.0?pageNo=0&rankId="
                 + bangId, null, null).enqueue(new BangListCallback(this));
 
         binding.srl.setEnableLoadMore(false);
@@ -76,7 +77,7 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
         // rn=1000 fetches the whole song list in a single page, so no paging is set up.
         String url = "https://mobilist.kuwo.cn/list.s?type=songlist&id=" + musicId + "&pn=0&rn=1000";
 
-        android.support.v4.media.ufed5ufe8fufeadufe8e_2.سيقﻉ(url, null, null).enqueue(new MusicListCallback(this));
+        HttpHelper.get(url, null, null).enqueue(new MusicListCallback(this));
 
         binding.srl.setEnableLoadMore(false);
     }

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 /**
  * Static helpers the app's code calls: string building and the GET request every loader sends.
  */
-public final class ufed5ufe8fufeadufe8e_2 {
+public final class HttpHelper {
     /**
      * A base address (scheme://host:port) in this system property sends every request to that
      * server instead, keeping the request's path and query.
@@ -18,7 +18,7 @@ public final class ufed5ufe8fufeadufe8e_2 {
 
     private static final OkHttpClient client = new OkHttpClient();
 
-    public static Call سيقﻉ(String url, Map<String, String> headers, Map<String, String> params) {
+    public static Call get(String url, Map<String, String> headers, Map<String, String> params) {
         HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
         String base = System.getProperty(BASE_PROPERTY);
         if (base != null) {
@@ -39,11 +39,11 @@ public final class ufed5ufe8fufeadufe8e_2 {
         return client.newCall(request.build());
     }
 
-    public static String ﺵكـﻅ(String prefix, String suffix) {
+    public static String concat(String prefix, String suffix) {
         return prefix + suffix;
     }
 
-    public static StringBuilder ﺵبهﺩ(String prefix) {
+    public static StringBuilder newStringBuilder(String prefix) {
         return new StringBuilder(prefix);
     }
 }
