@@ -7,7 +7,7 @@ import engine.CacheSession;
 import dispatch.Dispatcher;
 import dispatch.Message;
 
-import androidx.constraintlayout.core.state.ufeafufeb5u62aufedd_2;
+import androidx.constraintlayout.core.state.CacheEvent;
 
 import com.app.zhukjeat24.ActionTask;
 
@@ -40,9 +40,9 @@ public final class CacheWriteTask implements Runnable {
         dispatcher.send(handler, 26, new ActionTask(handler, key, lnLocked));
         // Identity comparison: an equal but distinct key object does not post the event.
         if (cacheSession.activeKey == key) {
-            ufeafufeb5u62aufedd_2 iface = new ufeafufeb5u62aufedd_2(22);
+            CacheEvent event = new CacheEvent(22);
             // Posted after the send, so the message is queued before the event.
-            cacheSession.events.post(26, iface);
+            cacheSession.events.post(26, event);
         }
     }
 }

@@ -9,11 +9,13 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.constraintlayout.helper.widget.EndIconPopupSync;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.app.zhukjeat24.R;
+import com.google.android.material.behavior.EndIconFadeOutListener;
 import com.google.android.material.textfield.TextInputLayout;
 
 import motion.MotionInterpolators;
@@ -133,7 +135,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
         ofFloat2.setDuration(50L);
         ofFloat2.addUpdateListener(new FadeUpdateListener(0, this));
         this.fadeOutAnimator = ofFloat2;
-        ofFloat2.addListener(new com.google.android.material.behavior.ufeddu628u640u642_2(6, this));
+        ofFloat2.addListener(new EndIconFadeOutListener(6, this));
         // "accessibility" is the Context.ACCESSIBILITY_SERVICE name.
         this.accessibilityManager = (AccessibilityManager) this.context.getSystemService("accessibility");
     }
@@ -145,7 +147,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
         if (this.accessibilityManager.isTouchExplorationEnabled() && EditTextUtils.isEmpty(this.autoCompleteTextView) && !this.endIconView.hasFocus()) {
             this.autoCompleteTextView.dismissDropDown();
         }
-        this.autoCompleteTextView.post(new androidx.constraintlayout.helper.widget.ufeddu628u640u642_2(11, this));
+        this.autoCompleteTextView.post(new EndIconPopupSync(11, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import androidx.constraintlayout.core.state.ufeafufeb5u62aufedd_2;
+import androidx.constraintlayout.core.state.CacheEvent;
 import com.app.zhukjeat24.ActionTask;
 import dispatch.Dispatcher;
 import dispatch.Message;
@@ -71,7 +71,7 @@ public class CacheTasksTest {
         assertEquals(42L, action.time);
         // The message goes out before the event.
         assertEquals(26, delivered.get(1));
-        assertEquals(22, ((ufeafufeb5u62aufedd_2) events.get(0)).kind);
+        assertEquals(22, ((CacheEvent) events.get(0)).kind);
 
         // An equal but distinct key sends the message and posts nothing.
         new CacheWriteTask(store, new String("k"), 43L).run();

@@ -3,11 +3,11 @@ package androidx.constraintlayout.helper.widget;
 import app.ui.dropdown.DropdownEndIconDelegate;
 
 // Merged runnable; kind 11: after a text change the end icon follows whether the popup shows.
-public final class ufeddu628u640u642_2 implements Runnable {
+public final class EndIconPopupSync implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public ufeddu628u640u642_2(int kind, Object owner) {
+    public EndIconPopupSync(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

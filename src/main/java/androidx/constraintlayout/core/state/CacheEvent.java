@@ -1,8 +1,8 @@
 package androidx.constraintlayout.core.state;
 
-public final class ufeafufeb5u62aufedd_2 {
+public final class CacheEvent {
 
-    public ufeafufeb5u62aufedd_2(int kind) {
+    public CacheEvent(int kind) {
         this.kind = kind;
     }
 

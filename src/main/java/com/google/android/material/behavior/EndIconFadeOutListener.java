@@ -7,11 +7,11 @@ import app.ui.dropdown.DropdownEndIconDelegate;
 
 // Merged animator listener; kind 6: when the end icon has faded out, it takes the new checked
 // state and fades back in.
-public final class ufeddu628u640u642_2 extends AnimatorListenerAdapter {
+public final class EndIconFadeOutListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object owner;
 
-    public ufeddu628u640u642_2(int kind, Object owner) {
+    public EndIconFadeOutListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
