@@ -2,7 +2,7 @@ package app.ui.dropdown;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.app.music.activity.MusicActivity;
 import com.app.music2.activity.Music2Activity;
@@ -25,24 +25,22 @@ public final class DropdownClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i;
         switch (this.kind) {
             case 0:
                 PasswordToggleDelegate passwordToggleDelegate = (PasswordToggleDelegate) this.owner;
-                TextView editText = passwordToggleDelegate.editText;
+                EditText editText = passwordToggleDelegate.editText;
                 if (editText != null) {
                     // Saved before the transformation changes so the cursor can be put back
                     // afterwards. -1 means no selection and is not restored.
                     int selectionEnd = editText.getSelectionEnd();
-                    TextView editText2 = passwordToggleDelegate.editText;
                     // Text that is not masked gets masked, and masked text gets unmasked.
-                    if (editText2 == null || !(editText2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    if (!(editText.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordToggleDelegate.editText.setTransformationMethod(null);
+                        editText.setTransformationMethod(null);
                     }
                     if (selectionEnd >= 0) {
-                        passwordToggleDelegate.editText.setSelection(selectionEnd);
+                        editText.setSelection(selectionEnd);
                     }
                     // Runs after the toggle so the end icon reflects the new mask state.
                     passwordToggleDelegate.refreshEndIcon();
@@ -52,13 +50,11 @@ public final class DropdownClickListener implements View.OnClickListener {
             case 1:
                 Music2Activity musicActivity = (Music2Activity) ((holder.MusicHolder) this.owner).activity;
                 // Page index 1 is the second page of the sheet pager.
-                i = 1;
-                ((ActivityMusic2Binding) musicActivity.binding).sheetViewpager.setCurrentItem(i);
+                ((ActivityMusic2Binding) musicActivity.binding).sheetViewpager.setCurrentItem(1);
                 return;
             default:
                 MusicActivity musicActivity2 = (MusicActivity) ((holder.MusicHolder) this.owner).activity;
-                int i2 = 1;
-                ((ActivityMusicBinding) musicActivity2.binding).sheetViewpager.setCurrentItem(i2);
+                ((ActivityMusicBinding) musicActivity2.binding).sheetViewpager.setCurrentItem(1);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.dropdown;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
@@ -14,16 +15,17 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
+import com.app.music.fragment.TouchExplorationListener;
+import com.app.zhukjeat24.IndexedClickListener;
 import com.app.zhukjeat24.R;
 import com.google.android.material.behavior.EndIconFadeOutListener;
-import com.google.android.material.textfield.TextInputLayout;
 
 import motion.MotionInterpolators;
 import text.EditTextUtils;
 
 public final class DropdownEndIconDelegate extends EndIconDelegate {
     public AutoCompleteTextView autoCompleteTextView;
-    public final com.app.zhukjeat24.IndexedClickListener endIconClickListener = new com.app.zhukjeat24.IndexedClickListener(29, this);
+    public final IndexedClickListener endIconClickListener = new IndexedClickListener(29, this);
     public boolean endIconCheckedState;
     public ValueAnimator fadeInAnimator;
     public ValueAnimator fadeOutAnimator;
@@ -36,7 +38,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
      * counts as recent until a real time is stored.
      */
     public long lastDropdownTouchTime = Long.MAX_VALUE;
-    public final com.app.music.fragment.TouchExplorationListener touchExplorationListener = new com.app.music.fragment.TouchExplorationListener(5, this);
+    public final TouchExplorationListener touchExplorationListener = new TouchExplorationListener(5, this);
 
     public DropdownEndIconDelegate(EndCompoundLayout endCompoundLayout) {
         super(endCompoundLayout);
@@ -49,7 +51,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
 
     @Override
     public final int getEndIconContentDescriptionRes() {
-        return 2131755111;
+        return R.string.exposed_dropdown_menu_content_description;
     }
 
     @Override
@@ -106,15 +108,13 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
             // AutoCompleteTextView treats a threshold at or below 0 as 1, so one typed character
             // can show suggestions.
             this.autoCompleteTextView.setThreshold(0);
-            TextInputLayout textInputLayout = this.textInputLayout;
-            textInputLayout.setErrorIconDrawable(null);
+            this.textInputLayout.setErrorIconDrawable(null);
             // accessibilityManager is assigned in setUpDropdownAnimators, which must run before
             // this or the call throws NullPointerException.
             if (!EditTextUtils.isEmpty(editText) && this.accessibilityManager.isTouchExplorationEnabled()) {
-                // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO.
-                ViewCompat.setImportantForAccessibility(this.endIconView, 2);
+                ViewCompat.setImportantForAccessibility(this.endIconView, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
             }
-            textInputLayout.setEndIconVisible(true);
+            this.textInputLayout.setEndIconVisible(true);
             return;
         }
         throw new RuntimeException("EditText needs to be an AutoCompleteTextView if an Exposed Dropdown Menu is being used.");
@@ -124,20 +124,19 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
     public final void setUpDropdownAnimators() {
         // The fade-in runs 0 to 1 over 67 ms and the fade-out 1 to 0 over 50 ms. Both animators
         // share the same kind of update listener.
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
+        ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f);
         LinearInterpolator linearInterpolator = MotionInterpolators.linearInterpolator;
-        ofFloat.setInterpolator(linearInterpolator);
-        ofFloat.setDuration(67L);
-        ofFloat.addUpdateListener(new FadeUpdateListener(0, this));
-        this.fadeInAnimator = ofFloat;
-        ValueAnimator ofFloat2 = ValueAnimator.ofFloat(1.0f, 0.0f);
-        ofFloat2.setInterpolator(linearInterpolator);
-        ofFloat2.setDuration(50L);
-        ofFloat2.addUpdateListener(new FadeUpdateListener(0, this));
-        this.fadeOutAnimator = ofFloat2;
-        ofFloat2.addListener(new EndIconFadeOutListener(6, this));
-        // "accessibility" is the Context.ACCESSIBILITY_SERVICE name.
-        this.accessibilityManager = (AccessibilityManager) this.context.getSystemService("accessibility");
+        fadeIn.setInterpolator(linearInterpolator);
+        fadeIn.setDuration(67L);
+        fadeIn.addUpdateListener(new FadeUpdateListener(0, this));
+        this.fadeInAnimator = fadeIn;
+        ValueAnimator fadeOut = ValueAnimator.ofFloat(1.0f, 0.0f);
+        fadeOut.setInterpolator(linearInterpolator);
+        fadeOut.setDuration(50L);
+        fadeOut.addUpdateListener(new FadeUpdateListener(0, this));
+        this.fadeOutAnimator = fadeOut;
+        fadeOut.addListener(new EndIconFadeOutListener(6, this));
+        this.accessibilityManager = (AccessibilityManager) this.context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
     @Override
@@ -152,9 +151,9 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent event) {
-        // Type 1 is TYPE_VIEW_CLICKED. The dirty flag and time are set after the toggle so a
-        // second toggle within 300 ms is absorbed.
-        if (event.getEventType() == 1 && this.accessibilityManager.isEnabled() && !EditTextUtils.isEmpty(this.autoCompleteTextView)) {
+        // The dirty flag and time are set after the toggle so a second toggle within 300 ms is
+        // absorbed.
+        if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED && this.accessibilityManager.isEnabled() && !EditTextUtils.isEmpty(this.autoCompleteTextView)) {
             toggleDropdown();
             this.dropdownPopupDirty = true;
             this.lastDropdownTouchTime = System.currentTimeMillis();
@@ -187,15 +186,11 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
         if (this.autoCompleteTextView == null) {
             return;
         }
-        int i = 0;
         // Example: a touch at t = 1000 and a toggle at t = 1200 give 200 ms, so the dirty flag is
         // kept. At t = 1400 the gap is 400 ms and the flag is cleared. A negative gap also clears
         // it.
         long elapsed = System.currentTimeMillis() - this.lastDropdownTouchTime;
         if (elapsed < 0L || elapsed > 300L) {
-            i = 1;
-        }
-        if (i != 0) {
             this.dropdownPopupDirty = false;
         }
         // requestFocus comes before showDropDown so the popup opens on a focused field.

@@ -75,9 +75,9 @@ public final class TextIndicatorController {
      * Any state other than 1 or 2, including 0, has no view and yields null. Callers must check
      * for that.
      */
-    public final TextView getIndicatorView(int flag) {
-        if (flag != 1) {
-            if (flag != 2) {
+    public final TextView getIndicatorView(int state) {
+        if (state != 1) {
+            if (state != 2) {
                 return null;
             }
             return helperView;
@@ -123,18 +123,17 @@ public final class TextIndicatorController {
                 EditText editText = inputLayout.getEditText();
                 // When this returns true, fixed dimensions replace the edit text's own padding on
                 // all three padded sides.
-                boolean rtlMode = ViewUtils.isLargeFontScale(context);
-                LinearLayout indicatorArea = this.indicatorArea;
+                boolean largeFontScale = ViewUtils.isLargeFontScale(context);
                 int paddingStart = ViewCompat.getPaddingStart(editText);
-                if (rtlMode) {
+                if (largeFontScale) {
                     paddingStart = context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_horizontal);
                 }
                 int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top);
-                if (rtlMode) {
+                if (largeFontScale) {
                     paddingTop = context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_top);
                 }
                 int paddingEnd = ViewCompat.getPaddingEnd(editText);
-                if (rtlMode) {
+                if (largeFontScale) {
                     paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_horizontal);
                 }
                 // Bottom padding is always 0.
@@ -148,23 +147,19 @@ public final class TextIndicatorController {
      * incoming view fades to alpha 1 and slides from -captionTranslationY to 0. An outgoing view
      * fades to alpha 0. The slide (217 ms) outlasts the fade (167 ms) by 50 ms.
      */
-    public final void addCaptionAnimators(ArrayList<Animator> target, boolean enabled, AppCompatTextView view, int orientation, int previous, int current) {
+    public final void addCaptionAnimators(ArrayList<Animator> target, boolean enabled, AppCompatTextView view, int captionState, int previous, int current) {
         if (view != null && enabled) {
-            if (current == orientation || orientation == previous) {
-                int i = 0;
-                if (current == orientation) {
-                    i = 1;
-                }
-                float endX = (float) i;
-                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, endX);
-                objectAnimator.setDuration(167);
-                objectAnimator.setInterpolator(MotionInterpolators.fadeInterpolator);
-                target.add(objectAnimator);
-                if (current == orientation) {
-                    ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, -captionTranslationY, 0.0f);
-                    objectAnimator2.setDuration(217);
-                    objectAnimator2.setInterpolator(MotionInterpolators.slideInterpolator);
-                    target.add(objectAnimator2);
+            if (current == captionState || captionState == previous) {
+                float endAlpha = current == captionState ? 1.0f : 0.0f;
+                ObjectAnimator fade = ObjectAnimator.ofFloat(view, View.ALPHA, endAlpha);
+                fade.setDuration(167);
+                fade.setInterpolator(MotionInterpolators.fadeInterpolator);
+                target.add(fade);
+                if (current == captionState) {
+                    ObjectAnimator slide = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, -captionTranslationY, 0.0f);
+                    slide.setDuration(217);
+                    slide.setInterpolator(MotionInterpolators.slideInterpolator);
+                    target.add(slide);
                 }
             }
         }
@@ -177,13 +172,12 @@ public final class TextIndicatorController {
     public final void addIndicatorView(AppCompatTextView view, int index) {
         if (indicatorArea == null && errorFrame == null) {
             indicatorArea = new LinearLayout(context);
-            indicatorArea.setOrientation(0);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            inputLayout.addView(indicatorArea, -1, -2);
+            indicatorArea.setOrientation(LinearLayout.HORIZONTAL);
+            inputLayout.addView(indicatorArea, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             errorFrame = new FrameLayout(context);
             // Width 0 with weight 1 lets errorFrame take all space left over by the other
             // captions.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
             indicatorArea.addView(errorFrame, layoutParams);
             if (inputLayout.getEditText() != null) {
                 adjustEditTextPadding();
@@ -193,7 +187,7 @@ public final class TextIndicatorController {
             errorFrame.setVisibility(View.VISIBLE);
             errorFrame.addView(view);
         } else {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             indicatorArea.addView(view, layoutParams);
         }
         indicatorArea.setVisibility(View.VISIBLE);
@@ -204,15 +198,14 @@ public final class TextIndicatorController {
      * Counterpart of addIndicatorView, using the same index rule. The row is hidden when
      * captionCount drops to 0, so calls must pair one-to-one with adds.
      */
-    public final void removeIndicatorView(AppCompatTextView view, int orientation) {
-        ViewGroup group = indicatorArea;
-        if (group == null) {
+    public final void removeIndicatorView(AppCompatTextView view, int index) {
+        if (indicatorArea == null) {
             return;
         }
-        if ((orientation == 0 || orientation == 1) && errorFrame != null) {
+        if ((index == 0 || index == 1) && errorFrame != null) {
             errorFrame.removeView(view);
         } else {
-            group.removeView(view);
+            indicatorArea.removeView(view);
         }
         captionCount -= 1;
         if (captionCount == 0) {
@@ -239,7 +232,7 @@ public final class TextIndicatorController {
             final TextView newView = getIndicatorView(newState);
             currentAnimator.addListener(new CaptionAnimatorListener(this, newState, oldView, oldState, newView));
             currentAnimator.start();
-        } else if (oldState != newState) {
+        } else {
             if (newState != 0) {
                 TextView newView = getIndicatorView(newState);
                 if (newView != null) {
