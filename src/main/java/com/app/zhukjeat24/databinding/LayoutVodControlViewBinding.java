@@ -15,6 +15,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.app.zhukjeat24.R;
+
 /**
  * Holds the views of the playback control layout. Every field is non-null once built, because
  * bind() refuses to build when any of them is missing.
@@ -90,7 +92,7 @@ public final class LayoutVodControlViewBinding implements ViewBinding {
     // Passes the parent so the root's layout params are resolved against it, but attachment is
     // left to the next step. When attachToParent is true, the parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(2131427502, parent, false);
+    View root = inflater.inflate(R.layout.layout_vod_control_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,55 +108,55 @@ public final class LayoutVodControlViewBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the value that was not
     // found, so the error message can name it.
     missingId: {
-      id = 2131230834;
+      id = R.id.bottom_container;
       LinearLayoutCompat bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = 2131230836;
+      id = R.id.bottom_progress;
       ProgressBar bottomProgress = ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
-      id = 2131230915;
+      id = R.id.curr_time;
       AppCompatTextView currTime = ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
-      id = 2131231000;
+      id = R.id.fullscreen;
       AppCompatImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = 2131231064;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = 2131231233;
+      id = R.id.proportion;
       AppCompatImageView proportion = ViewBindings.findChildViewById(rootView, id);
       if (proportion == null) {
         break missingId;
       }
 
-      id = 2131231289;
+      id = R.id.seekBar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131231331;
+      id = R.id.speed;
       AppCompatImageView speed = ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }
 
-      id = 2131231441;
+      id = R.id.total_time;
       AppCompatTextView totalTime = ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.app.zhukjeat24.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -100,7 +101,7 @@ public final class PopupSpeedBinding implements ViewBinding {
     // Passes the parent so the root's layout params are resolved against it, but attachment is
     // left to the next step. When attachToParent is true, the parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(2131427567, parent, false);
+    View root = inflater.inflate(R.layout.popup_speed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,67 +121,67 @@ public final class PopupSpeedBinding implements ViewBinding {
       // ClassCastException before any id check runs.
       LinearLayout Linear = (LinearLayout) rootView;
 
-      id = 2131230866;
+      id = R.id.cardview1;
       MaterialCardView cardview1 = ViewBindings.findChildViewById(rootView, id);
       if (cardview1 == null) {
         break missingId;
       }
 
-      id = 2131230867;
+      id = R.id.cardview2;
       MaterialCardView cardview2 = ViewBindings.findChildViewById(rootView, id);
       if (cardview2 == null) {
         break missingId;
       }
 
-      id = 2131230868;
+      id = R.id.cardview3;
       MaterialCardView cardview3 = ViewBindings.findChildViewById(rootView, id);
       if (cardview3 == null) {
         break missingId;
       }
 
-      id = 2131230869;
+      id = R.id.cardview4;
       MaterialCardView cardview4 = ViewBindings.findChildViewById(rootView, id);
       if (cardview4 == null) {
         break missingId;
       }
 
-      id = 2131230870;
+      id = R.id.cardview5;
       MaterialCardView cardview5 = ViewBindings.findChildViewById(rootView, id);
       if (cardview5 == null) {
         break missingId;
       }
 
-      id = 2131231083;
+      id = R.id.linear1;
       LinearLayout linear1 = ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
-      id = 2131231417;
+      id = R.id.textview1;
       TextView textview1 = ViewBindings.findChildViewById(rootView, id);
       if (textview1 == null) {
         break missingId;
       }
 
-      id = 2131231418;
+      id = R.id.textview2;
       TextView textview2 = ViewBindings.findChildViewById(rootView, id);
       if (textview2 == null) {
         break missingId;
       }
 
-      id = 2131231419;
+      id = R.id.textview3;
       TextView textview3 = ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
-      id = 2131231420;
+      id = R.id.textview4;
       TextView textview4 = ViewBindings.findChildViewById(rootView, id);
       if (textview4 == null) {
         break missingId;
       }
 
-      id = 2131231421;
+      id = R.id.textview5;
       TextView textview5 = ViewBindings.findChildViewById(rootView, id);
       if (textview5 == null) {
         break missingId;
