@@ -4,7 +4,6 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.app.music2.adapter.Music2BangListAdapter;
-import com.app.zhukjeat24.databinding.FragmentMusicListBinding;
 import com.app.kuwo.utils.HttpCallback;
 import com.app.kuwo.utils.LoadingHelper;
 import com.google.gson.reflect.TypeToken;
@@ -30,7 +29,6 @@ public final class BangListCallback extends HttpCallback {
     @Override
     public final void onSuccess(Object obj) {
         final String str = (String) obj;
-        final Music2ListFragment listFragment = fragment;
         LoadingHelper.loadingDialog.dismiss();
         try {
                 // The ranking rows are read from data.contents. A missing key throws JSONException
@@ -38,15 +36,15 @@ public final class BangListCallback extends HttpCallback {
                 JSONArray jsonArray = new JSONObject(str).getJSONObject("data").getJSONArray("contents");
                 // The array is re-serialised through JsonHelper to obtain typed row maps. The
                 // fragment's list is replaced before the adapter is built over it.
-                Music2ListFragment.setListmap(listFragment, (ArrayList) JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(jsonArray),
+                Music2ListFragment.setListmap(fragment, JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(jsonArray),
                         new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType()));
-                TransitionManager.beginDelayedTransition(((FragmentMusicListBinding) listFragment.binding).rv, new AutoTransition());
-                final Music2BangListAdapter musicAdapter1 = new Music2BangListAdapter(Music2ListFragment.getListmap(listFragment));
+                TransitionManager.beginDelayedTransition(fragment.binding.rv, new AutoTransition());
+                final Music2BangListAdapter adapter = new Music2BangListAdapter(Music2ListFragment.getListmap(fragment));
                 // Clicks reuse the fragment's handlers, so each ranking row must also carry
                 // "name", "id" and "singers" for playback.
-                musicAdapter1.setOnItemClickListener((view, hashMap, i) -> Music2ListFragment.invokeHandleSongClick(listFragment, view, hashMap, i));
-                musicAdapter1.setOnMoreClickListener((view, hashMap, i) -> Music2ListFragment.invokeHandleMoreClick(listFragment, view, hashMap, i));
-                ((FragmentMusicListBinding) listFragment.binding).rv.setAdapter(musicAdapter1);
+                adapter.setOnItemClickListener((view, song, position) -> Music2ListFragment.invokeHandleSongClick(fragment, view, song, position));
+                adapter.setOnMoreClickListener((view, song, position) -> Music2ListFragment.invokeHandleMoreClick(fragment, view, song, position));
+                fragment.binding.rv.setAdapter(adapter);
         } catch (JsonParseException | NullPointerException | JSONException e) {
             e.printStackTrace();
         }

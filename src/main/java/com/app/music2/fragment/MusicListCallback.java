@@ -4,7 +4,6 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.app.music.adapter.MusicAdapter;
-import com.app.zhukjeat24.databinding.FragmentMusicListBinding;
 import com.app.kuwo.utils.HttpCallback;
 import com.app.kuwo.utils.LoadingHelper;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +25,6 @@ public final class MusicListCallback extends HttpCallback {
     @Override
     public final void onSuccess(Object obj) {
         final String str = (String) obj;
-        final Music2ListFragment listFragment = fragment;
         LoadingHelper.loadingDialog.dismiss();
         try {
             // Each level is re-serialised and parsed again so nested values come back as typed
@@ -35,16 +33,16 @@ public final class MusicListCallback extends HttpCallback {
             final HashMap<String, Object> data = JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(response.get("data")),new TypeToken<HashMap<String, Object>>() {}.getType());
             // The rows come from data.musiclist, and the fragment's list is replaced before the
             // adapter is built over it.
-            Music2ListFragment.setListmap(listFragment,(ArrayList) JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(data.get("musiclist")),
+            Music2ListFragment.setListmap(fragment, JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(data.get("musiclist")),
                     new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType()));
-            TransitionManager.beginDelayedTransition(((FragmentMusicListBinding) listFragment.binding).rv,
+            TransitionManager.beginDelayedTransition(fragment.binding.rv,
                     new AutoTransition());
-            final MusicAdapter musicAdapter1 = new MusicAdapter(Music2ListFragment.getListmap(listFragment));
+            final MusicAdapter adapter = new MusicAdapter(Music2ListFragment.getListmap(fragment));
             // Clicks go through the fragment's handlers. Song clicks therefore expect each row to
             // have "name", "id" and "singers".
-            musicAdapter1.setOnItemClickListener((view, hashMap, i) -> Music2ListFragment.invokeHandleSongClick(listFragment, view, hashMap, i));
-            musicAdapter1.setOnMoreClickListener((view, hashMap, i) -> Music2ListFragment.invokeHandleMoreClick(listFragment, view, hashMap, i));
-            ((FragmentMusicListBinding) listFragment.binding).rv.setAdapter(musicAdapter1);
+            adapter.setOnItemClickListener((view, song, position) -> Music2ListFragment.invokeHandleSongClick(fragment, view, song, position));
+            adapter.setOnMoreClickListener((view, song, position) -> Music2ListFragment.invokeHandleMoreClick(fragment, view, song, position));
+            fragment.binding.rv.setAdapter(adapter);
         } catch (JsonParseException | NullPointerException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,0 @@
-package text.codec;
-
-public class CodecConstants {
-    public static int CODE;
-}
