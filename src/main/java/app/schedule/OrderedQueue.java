@@ -15,9 +15,9 @@ public final class OrderedQueue {
     }
 
     public final synchronized void offer(Packet packet, long time) {
-        // 0x1388 is 5000. This throws once the set is full, even for a packet the checks below
-        // would have discarded.
-        if(items.size() >= 0x1388)
+        // This throws once the set is full, even for a packet the checks below would have
+        // discarded.
+        if(items.size() >= 5000)
             throw new IllegalStateException("Queue size limit of 5000 reached.");
         int seq = packet.sequence;
         // The first packet sets lastSeq to one below its own sequence, so poll releases it at
@@ -29,9 +29,9 @@ public final class OrderedQueue {
             insert(new QueueEntry(packet, time));
             return;
         }
-        // lastTime holds the last inserted sequence, not a time. A packet within 1000 of the
-        // expected next one is kept only if it is newer than lastSeq.
-        if(Math.abs(wrappedDelta(seq, Packet.nextSequence(lastTime))) < 1000) {
+        // A packet within 1000 of the one expected after the last inserted is kept only if it is
+        // newer than lastSeq.
+        if(Math.abs(wrappedDelta(seq, Packet.nextSequence(lastInsertedSeq))) < 1000) {
             if(wrappedDelta(seq, lastSeq) > 0)
                 insert(new QueueEntry(packet, time));
             return;
@@ -49,7 +49,7 @@ public final class OrderedQueue {
         items.clear();
         started = false;
         lastSeq = -1;
-        lastTime = -1;
+        lastInsertedSeq = -1;
     }
 
     public final synchronized Packet poll(long time) {
@@ -85,12 +85,12 @@ public final class OrderedQueue {
     }
 
     public final synchronized void insert(QueueEntry queueentry) {
-        lastTime = queueentry.packet.sequence;
+        lastInsertedSeq = queueentry.packet.sequence;
         items.add(queueentry);
     }
 
     public final TreeSet items;
     public int lastSeq;
-    public int lastTime;
+    public int lastInsertedSeq;
     public boolean started;
 }

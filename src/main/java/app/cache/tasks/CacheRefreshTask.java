@@ -1,7 +1,5 @@
 package app.cache.tasks;
 
-import text.codec.CodecConstants;
-
 import resource.ResourceHolder;
 import store.CacheStore;
 import engine.CacheEngine;
@@ -33,32 +31,30 @@ public final class CacheRefreshTask implements Runnable {
         // Only 0 is special; every other mode, negative included, takes the default branch.
         switch (this.mode) {
             case 0:
-                CacheStore iterator = this.cache;
+                CacheStore store = this.cache;
                 ResourceHolder resourceHolder = this.owner;
                 // getClass() throws NullPointerException if cache is null, before any message is
                 // built.
-                iterator.getClass();
+                store.getClass();
                 // takes and releases the owner's monitor before dispatching
                 synchronized (resourceHolder) {
                 }
-                CacheEngine cacheControl = iterator.engine;
-                int CODE1 = CodecConstants.CODE;
-                Dispatcher dispatcher = cacheControl.session.dispatcher;
+                CacheEngine cacheEngine = store.engine;
+                Dispatcher dispatcher = cacheEngine.session.dispatcher;
                 // The message is wrapped around the dispatcher owner's key, not taken from
                 // obtain() as in the default branch.
-                Message obtain = dispatcher.wrap((ModelKey) dispatcher.owner.key);
-                dispatcher.send(obtain, 1020, new ActionTask(18, obtain, resourceHolder));
+                Message wrapped = dispatcher.wrap((ModelKey) dispatcher.owner.key);
+                dispatcher.send(wrapped, 1020, new ActionTask(18, wrapped, resourceHolder));
                 return;
             default:
                 CacheStore cacheStore = this.cache;
                 cacheStore.getClass();
-                int CODE = CodecConstants.CODE;
                 CacheSession cacheSession = cacheStore.engine.session;
                 cacheSession.getClass();
                 Dispatcher dispatcher1 = cacheSession.dispatcher;
-                Message handler = dispatcher1.obtain();
+                Message message = dispatcher1.obtain();
                 // The trailing 0 is passed through to MessageTask unchanged.
-                dispatcher1.send(handler, 1015, new MessageTask(handler, this.owner, 0));
+                dispatcher1.send(message, 1015, new MessageTask(message, this.owner, 0));
         }
     }
 }

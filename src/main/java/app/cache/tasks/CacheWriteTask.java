@@ -1,7 +1,5 @@
 package app.cache.tasks;
 
-import text.codec.CodecConstants;
-
 import store.CacheStore;
 import engine.CacheSession;
 import dispatch.Dispatcher;
@@ -31,13 +29,11 @@ public final class CacheWriteTask implements Runnable {
         CacheStore cacheStore = this.cache;
         // Throws NullPointerException on a null cache before anything is sent.
         cacheStore.getClass();
-        int CODE = CodecConstants.CODE;
         CacheSession cacheSession = cacheStore.engine.session;
         Dispatcher dispatcher = cacheSession.dispatcher;
-        Message handler = dispatcher.obtain();
-        long lnLocked = this.timestamp;
+        Message message = dispatcher.obtain();
         Object key = this.key;
-        dispatcher.send(handler, 26, new ActionTask(handler, key, lnLocked));
+        dispatcher.send(message, 26, new ActionTask(message, key, this.timestamp));
         // Identity comparison: an equal but distinct key object does not post the event.
         if (cacheSession.activeKey == key) {
             CacheEvent event = new CacheEvent(22);

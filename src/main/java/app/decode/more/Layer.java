@@ -35,7 +35,7 @@ public final class Layer {
     public final float scaleY;
     public final float scaleX;
 
-    public Layer(List list, LayerStore store, String str, long layerId, int index,
+    public Layer(List shapes, LayerStore store, String name, long layerId, int index,
           long parentId, String tag, List masks,
           model.Clip clip,
           int width, int height, int color,
@@ -46,9 +46,9 @@ public final class Layer {
           boolean visible,
           com.app.music.notification.SourceInfo sourceInfo,
           crypto.Background background ) {
-        this.shapes = list;
+        this.shapes = shapes;
         this.layerStore = store;
-        this.name = str;
+        this.name = name;
         this.id = layerId;
         this.index = index;
         this.parentId = parentId;
@@ -112,7 +112,7 @@ public final class Layer {
             stringBuilder.append(linePrefix);
             stringBuilder.append("\tBackground: ");
             // Locale.US keeps the digits ASCII regardless of the device locale.
-            stringBuilder.append(String.format(Locale.US, "%dx%d %X\n", Integer.valueOf(this.width), Integer.valueOf(this.height), Integer.valueOf(this.color)));
+            stringBuilder.append(String.format(Locale.US, "%dx%d %X\n", this.width, this.height, this.color));
         }
         if (!this.shapes.isEmpty()) {
             stringBuilder.append(linePrefix);

@@ -7,13 +7,11 @@ import codec.strings.Resource;
 
 import com.app.zhukjeat24.StreamDecoder;
 
-import registry.DecodeRegistry;
 import decoder.Options;
 import decoder.ResourceDecoder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 
 /**
  * Adapts a ResourceFetcher to two source types: mode 0 takes ByteBuffer, any other mode takes
@@ -36,18 +34,14 @@ public final class ResourceDecoderAdapter implements ResourceDecoder {
                 // null.
                 ByteBuffer byteBuffer = (ByteBuffer) source;
                 ResourceFetcher resourceFetcher = this.source;
-                ArrayList imageTypes = resourceFetcher.entries;
-                DecodeRegistry arrayPool = resourceFetcher.registry;
                 // Both branches load with the fetcher's entries, registry and
                 // ResourceFetcher.PRIORITY; only the wrapped decoder differs.
-                return resourceFetcher.load(new StreamDecoder(byteBuffer, imageTypes, arrayPool, 28, false),
+                return resourceFetcher.load(new StreamDecoder(byteBuffer, resourceFetcher.entries, resourceFetcher.registry, 28, false),
                         width, height, options, ResourceFetcher.PRIORITY);
             default:
                 ParcelFileDescriptor fd = (ParcelFileDescriptor) source;
                 ResourceFetcher resourceFetcher1 = this.source;
-                ArrayList imageTypes1 = resourceFetcher1.entries;
-                DecodeRegistry arrayPool1 = resourceFetcher1.registry;
-                return resourceFetcher1.load(new DescriptorDecoder(fd, imageTypes1, arrayPool1),
+                return resourceFetcher1.load(new DescriptorDecoder(fd, resourceFetcher1.entries, resourceFetcher1.registry),
                         width, height, options, ResourceFetcher.PRIORITY);
         }
     }
