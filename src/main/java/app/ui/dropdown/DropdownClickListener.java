@@ -48,13 +48,13 @@ public final class DropdownClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Music2Activity musicActivity = (Music2Activity) ((holder.MusicHolder) this.owner).activity;
+                Music2Activity music2Activity = (Music2Activity) ((holder.MusicHolder) this.owner).activity;
                 // Page index 1 is the second page of the sheet pager.
-                ((ActivityMusic2Binding) musicActivity.binding).sheetViewpager.setCurrentItem(1);
+                ((ActivityMusic2Binding) music2Activity.binding).sheetViewpager.setCurrentItem(1);
                 return;
             default:
-                MusicActivity musicActivity2 = (MusicActivity) ((holder.MusicHolder) this.owner).activity;
-                ((ActivityMusicBinding) musicActivity2.binding).sheetViewpager.setCurrentItem(1);
+                MusicActivity musicActivity = (MusicActivity) ((holder.MusicHolder) this.owner).activity;
+                ((ActivityMusicBinding) musicActivity.binding).sheetViewpager.setCurrentItem(1);
                 return;
         }
     }

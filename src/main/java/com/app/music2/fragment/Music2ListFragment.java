@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.media.HttpHelper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaControllerCompat;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -187,7 +186,7 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
             Music2Activity.playList = listmap;
             PlayQueue.getInstance().currentIndex = position;
 
-            ((MediaControllerCompat) PlayerConnection.getInstance().mediaController).getTransportControls().play();
+            PlayerConnection.getInstance().mediaController.getTransportControls().play();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -204,12 +203,11 @@ public class Music2ListFragment extends BaseFragment<FragmentMusicListBinding> {
             JSONObject jsonObject = new JSONObject(json);
             JSONObject object = jsonObject.getJSONArray("singers").getJSONObject(0);
             MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
-            builder.putString("android.media.metadata.DISPLAY_TITLE", String.valueOf(song.get("name")));
-            builder.putString("android.media.metadata.DISPLAY_SUBTITLE", String.valueOf(object.get("name")));
-            builder.putString("android.media.metadata.MEDIA_ID", String.valueOf(song.get("id")));
+            builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, String.valueOf(song.get("name")));
+            builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, String.valueOf(object.get("name")));
+            builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, String.valueOf(song.get("id")));
             MediaMetadataCompat metadata = builder.build();
-            // flag 2: playable
-            mediaItems.add(new MediaBrowserCompat.MediaItem(metadata.getDescription(), 2));
+            mediaItems.add(new MediaBrowserCompat.MediaItem(metadata.getDescription(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE));
         }
         return mediaItems;
     }
