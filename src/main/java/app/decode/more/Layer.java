@@ -1,7 +1,5 @@
 package app.decode.more;
 
-import android.support.v4.media.HttpHelper;
-
 import com.app.zhukjeat24.Style;
 
 import java.util.List;
@@ -83,7 +81,7 @@ public final class Layer {
      */
     public final String describe(String linePrefix) {
         Layer parent;
-        StringBuilder stringBuilder = HttpHelper.newStringBuilder(linePrefix);
+        StringBuilder stringBuilder = new StringBuilder(linePrefix);
         stringBuilder.append(this.name);
         stringBuilder.append("\n");
         // A parentId missing from the store yields no "Parents" line. The chain below ends only

@@ -7,7 +7,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /**
- * Static helpers the app's code calls: string building and the GET request every loader sends.
+ * The GET request every loader sends.
  */
 public final class HttpHelper {
     /**
@@ -37,13 +37,5 @@ public final class HttpHelper {
             }
         }
         return client.newCall(request.build());
-    }
-
-    public static String concat(String prefix, String suffix) {
-        return prefix + suffix;
-    }
-
-    public static StringBuilder newStringBuilder(String prefix) {
-        return new StringBuilder(prefix);
     }
 }

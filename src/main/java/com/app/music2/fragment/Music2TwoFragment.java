@@ -1,7 +1,6 @@
 package com.app.music2.fragment;
 
 import android.os.Bundle;
-import android.support.v4.media.HttpHelper;
 import android.webkit.WebSettings;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +28,7 @@ public class Music2TwoFragment extends BaseFragment<FragmentMusicTwoBinding> {
                 Request request = new Request();
                 // rn=99 fetches one page of up to 99 playlists. The id is appended as the order
                 // value.
-                request.url = HttpHelper.concat("http://wapi.kuwo.cn/api/pc/classify/playlist/getRcmPlayList?pn=1&rn=99&order=", id);
+                request.url = "http://wapi.kuwo.cn/api/pc/classify/playlist/getRcmPlayList?pn=1&rn=99&order=" + id;
                 // The request carries the device's default WebView user agent.
                 request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
                 request.build().enqueue(new PlayListCallback(this));
